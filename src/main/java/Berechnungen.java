@@ -65,6 +65,151 @@ public class Berechnungen{
     return zahlen;
   }
 
+  /** Erzeugt einen double[] mit den Mittelwerten der einzelnen Stichproben
+    * @param zahlen die Zufallszahlen, eine Zeile je Stichprobe
+    * @param reihen Anzahl Stichproben
+    * @param umfang Stichprobenumfang n
+    */
+  static final double[] getMittelwerte(double zahlen[][], int reihen, int umfang){
+    double mittelwerte[] = new double[reihen];
+    for(int i = 0; i < reihen; i++){
+      double summe = 0;
+      for(int j = 0; j < umfang; j++){
+        summe = summe + zahlen[i][j];
+      }
+      mittelwerte[i] = summe * Math.pow(umfang, -1);
+    }
+    return mittelwerte;
+  }
+
+  /** Erzeugt einen double[] mit den Stichprobenvarianzen mit 1/(n-1) (erwartungstreu)
+    * @param mittelwerte die Mittelwerte der Stichproben
+    * @param zahlen die Zufallszahlen, eine Zeile je Stichprobe
+    * @param reihen Anzahl Stichproben
+    * @param umfang Stichprobenumfang n
+    */
+  static final double[] VarianzBerechnen(double mittelwerte[], double zahlen[][], int reihen, int umfang){
+    double varianzen[] = quadratsummen(mittelwerte, zahlen, reihen, umfang);
+    for(int i = 0; i < reihen; i++){
+      varianzen[i] = varianzen[i] * Math.pow(umfang - 1, -1);
+    }
+    return varianzen;
+  }
+
+  /** Erzeugt einen double[] mit den Stichprobenvarianzen mit 1/n (nicht erwartungstreu)
+    * Parameter wie bei VarianzBerechnen
+    */
+  static final double[] VarianzBerechnen_1n(double mittelwerte[], double zahlen[][], int reihen, int umfang){
+    double varianzen[] = quadratsummen(mittelwerte, zahlen, reihen, umfang);
+    for(int i = 0; i < reihen; i++){
+      varianzen[i] = varianzen[i] * Math.pow(umfang, -1);
+    }
+    return varianzen;
+  }
+
+  /** Summe der quadrierten Abweichungen vom Mittelwert je Stichprobe */
+  private static double[] quadratsummen(double mittelwerte[], double zahlen[][], int reihen, int umfang){
+    double summen[] = new double[reihen];
+    for(int i = 0; i < reihen; i++){
+      for(int j = 0; j < umfang; j++){
+        summen[i] = summen[i] + (zahlen[i][j] - mittelwerte[i]) * (zahlen[i][j] - mittelwerte[i]);
+      }
+    }
+    return summen;
+  }
+
+  /** Erzeugt einen double[] mit den Standardabweichungen, den Wurzeln der Varianzen
+    * @param varianzen die Stichprobenvarianzen
+    * @param reihen Anzahl Stichproben
+    * @param umfang Stichprobenumfang n
+    */
+  static final double[] Standartabweichung(double varianzen[], int reihen, int umfang){
+    double stdabw[] = new double[reihen];
+    for(int i = 0; i < reihen; i++){
+      stdabw[i] = Math.sqrt(varianzen[i]);
+    }
+    return stdabw;
+  }
+
+  /** Faktor, gegen den der Mittelwert der Varianzen mit 1/n bezogen auf stdabw^2 konvergiert:
+    * E(S^2 (n-1)/n) = stdabw^2 * (n-1)/n
+    */
+  static final double var_1nKonvergiertUm(int umfang){
+    return (umfang - 1) * Math.pow(umfang, -1);
+  }
+
+  /** Faktor, gegen den der Mittelwert der Standardabweichungen bezogen auf stdabw konvergiert:
+    * E(S) = stdabw * Wurzel(2/(n-1)) * Gamma(n/2) / Gamma((n-1)/2)
+    */
+  static final double stdabwKonvergiertUm(int umfang){
+    return Math.sqrt(2 * Math.pow(umfang - 1, -1)) * gammafunktion(umfang * 0.5) * Math.pow(gammafunktion((umfang - 1) * 0.5), -1);
+  }
+
+  /** Normalverteilungsdichte der Werte für Grafik_WerteHistogramm: 1000 Punkte,
+    * [i][0] x-Wert von mittelwert - maxDiff bis mittelwert + maxDiff (maxDiff = (int)(4*stdabw)),
+    * [i][1] Dichte
+    */
+  static final double[][] HistogrammWerte(WerteBerechnen wb){
+    return normalverteilungPunkte(1000, wb.mittelwert, wb.standardabweichung, wb.standardabweichung);
+  }
+
+  /** Normalverteilungsdichte der Mittelwerte (stdabw/Wurzel(n)) für Grafik_MittelwerteHistogramm:
+    * 2000 Punkte im selben Bereich wie HistogrammWerte
+    */
+  static final double[][] HistogrammMittelwerte(WerteBerechnen wb){
+    return normalverteilungPunkte(2000, wb.mittelwert, wb.standardabweichung,
+        wb.standardabweichung * Math.pow(Math.sqrt(wb.anzahl), -1));
+  }
+
+  /** punkte Punkte der Dichte N(mittelwert, dichteStdabw) von mittelwert - (int)(4*stdabw)
+    * bis mittelwert + (int)(4*stdabw)
+    */
+  private static double[][] normalverteilungPunkte(int punkte, double mittelwert, double stdabw, double dichteStdabw){
+    int maxDiff = (int)(4*stdabw);
+    double D[][] = new double[punkte][2];
+    for(int i = 0; i < punkte; i++){
+      D[i][0] = mittelwert - maxDiff + i * 2 * maxDiff * Math.pow(punkte, -1);
+      D[i][1] = normalverteilungVerteilungsdichte(D[i][0], mittelwert, dichteStdabw);
+    }
+    return D;
+  }
+
+  /** Chi-Quadrat-Dichte mit n-1 Freiheitsgraden für Grafik_VarianzHistogramm: 4000 Punkte,
+    * [i][0] x = S^2 (n-1)/stdabw^2 für S^2 von 0 bis 7*stdabw^2, [i][1] Dichte
+    */
+  static final double[][] HistogrammVarianz(WerteBerechnen wb){
+    return chiQuadratPunkte(7 * (wb.anzahl - 1), wb.anzahl);
+  }
+
+  /** Chi-Quadrat-Dichte für Grafik_Varianz_1nHistogramm: 4000 Punkte,
+    * [i][0] x = S^2(1/n) n/stdabw^2 für S^2(1/n) von 0 bis 7*stdabw^2, [i][1] Dichte
+    */
+  static final double[][] HistogrammVarianz_1n(WerteBerechnen wb){
+    return chiQuadratPunkte(7 * wb.anzahl, wb.anzahl);
+  }
+
+  /** 4000 Punkte der Chi-Quadrat-Dichte von 0 (ausgeschlossen) bis obere */
+  private static double[][] chiQuadratPunkte(double obere, int umfang){
+    double D[][] = new double[4000][2];
+    for(int i = 0; i < D.length; i++){
+      D[i][0] = (i + 1) * obere * Math.pow(D.length, -1);
+      D[i][1] = chiQuadratVerteilung_Varianz(D[i][0], umfang);
+    }
+    return D;
+  }
+
+  /** Dichte der Stichprobenstandardabweichung für Grafik_StdabwHistogramm: 4000 Punkte,
+    * [i][0] x-Wert von 0 (ausgeschlossen) bis 4*stdabw, [i][1] Dichte
+    */
+  static final double[][] HistogrammStdabw(WerteBerechnen wb){
+    double D[][] = new double[4000][2];
+    for(int i = 0; i < D.length; i++){
+      D[i][0] = (i + 1) * 4 * wb.standardabweichung * Math.pow(D.length, -1);
+      D[i][1] = stdabwDichte(D[i][0], wb.anzahl, wb.standardabweichung);
+    }
+    return D;
+  }
+
   /**
     * Erzeugt einen double[][] mit den relativen Häufigkeiten von 39 Klassen sowie den 
     * Integralen der Normalverteilungsdichte über die Klassen (Simpsonformel).

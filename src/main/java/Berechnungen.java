@@ -181,11 +181,16 @@ public class Berechnungen{
     return chiQuadratPunkte(7 * (wb.anzahl - 1), wb.anzahl);
   }
 
-  /** Chi-Quadrat-Dichte für Grafik_Varianz_1nHistogramm: 4000 Punkte,
-    * [i][0] x = S^2(1/n) n/stdabw^2 für S^2(1/n) von 0 bis 7*stdabw^2, [i][1] Dichte
+  /** Chi-Quadrat-Dichte mal n/(n-1) für Grafik_Varianz_1nHistogramm, dessen Balken so skaliert sind:
+    * 4000 Punkte, [i][0] x = S^2(1/n) n/stdabw^2 für S^2(1/n) von 0 bis 7*stdabw^2,
+    * [i][1] Dichte an der Stelle x mal n/(n-1)
     */
   static final double[][] HistogrammVarianz_1n(WerteBerechnen wb){
-    return chiQuadratPunkte(7 * wb.anzahl, wb.anzahl);
+    double D[][] = chiQuadratPunkte(7 * wb.anzahl, wb.anzahl);
+    for(int i = 0; i < D.length; i++){
+      D[i][1] = D[i][1] * wb.anzahl * Math.pow(wb.anzahl - 1, -1);
+    }
+    return D;
   }
 
   /** 4000 Punkte der Chi-Quadrat-Dichte von 0 (ausgeschlossen) bis obere */

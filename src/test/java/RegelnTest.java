@@ -41,9 +41,27 @@ class RegelnTest extends ProgrammFixture
 				double flaeche = 0;
 				for (int i = 1; i < kurve.length; i++)
 					flaeche += (kurve[i][0] - kurve[i - 1][0]) * (kurve[i][1] + kurve[i - 1][1]) / 2;
-				assertEquals(1, flaeche, 0.02, "n=" + n);
+				assertEquals(kurve == kurven[3] ? n / (n - 1.0) : 1, flaeche, 0.02, "n=" + n);
 			}
 		}
+	}
+
+	@Test
+	void varianz_1nKurveLiegtAufDenBalken() throws Exception
+	{
+		eingabe("-300", "30", "5000", "2");
+		Grafik_Varianz_1nHistogramm h = (Grafik_Varianz_1nHistogramm) main.varianz_1nHistogramm;
+		double balken = 0, kurve = 0;
+		for (int x = 1; x <= 10; x++)
+		{
+			double mitte = (h.histWerteGezählt[x][0] + h.histWerteGezählt[x + 1][0]) / 2;
+			double[] naechste = h.histWerte[0];
+			for (double[] punkt : h.histWerte)
+				if (Math.abs(punkt[0] * h.varianz / h.anzahl - mitte) < Math.abs(naechste[0] * h.varianz / h.anzahl - mitte)) naechste = punkt;
+			balken += h.xBalken[x];
+			kurve += naechste[1];
+		}
+		assertEquals(1, balken / kurve, 0.15);
 	}
 
 	@Test

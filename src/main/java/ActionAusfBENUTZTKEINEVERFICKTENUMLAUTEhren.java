@@ -24,8 +24,8 @@ public class ActionAusfBENUTZTKEINEVERFICKTENUMLAUTEhren{
 		Eingabe_Dialog dlg = new Eingabe_Dialog(main);
 		Dimension frmSize = dlg.getPreferredSize();
 		Dimension loc = main.getSize();
-		dlg.setLocation((loc.width - frmSize.width) / 2 + 50,
-				(loc.height - frmSize.height) / 2);
+		dlg.setLocation((loc.width - frmSize.width) / 2 + 50 + main.getX(),
+				(loc.height - frmSize.height) / 2 + main.getY());
 		// Because the dialog is modal, setVisible blocks until the dialog is closed.
 		dlg.setModal(true);
 		dlg.pack();

@@ -496,10 +496,10 @@ public class Berechnungen{
   /**
    * Fakultäten rekursiv berechnen
    */
-  public static long fakultät(long x){
+  public static double fakultät(long x){
     // Both 0 and 1 end the recursion. A negative x reaches neither and recurses until a
-    // StackOverflowError. A long holds factorials only up to 20!; beyond that the product wraps
-    // around.
+    // StackOverflowError. The result is a double, so factorials beyond 20! do not wrap around as
+    // a long would.
     if(x == 1){
       return 1;
     }else if(x == 0){

@@ -161,9 +161,6 @@ public class Eingabe_Dialog extends JDialog{
     cancel();
   }
   void jButton_OK_actionPerformed(ActionEvent e) {
-    // The Neu menu item is enabled before parsing, so it stays enabled even when the input is
-    // rejected.
-    main.menuleiste.jMenuItem_Neu.setEnabled(true);
     jLabel_Fehler.setForeground(new Color(255,0,0));
     try{
       //Grundeinstellung zum Ausrechnen
@@ -198,13 +195,13 @@ public class Eingabe_Dialog extends JDialog{
         jLabel_Fehler.setText("Betrag des Mittelwerts muss <= 1.000 sein ");
       }else{
         // This runs only when every check passes: first the run, then saveWerte, then dispose.
+        // Neu is enabled only here, since it repeats a run with the values of an accepted one.
         new WerteBerechnen(r,z,m,s, main);
+        main.menuleiste.jMenuItem_Neu.setEnabled(true);
+        main.toolbar.jButton_Neu.setEnabled(true);
         main.menuleiste.saveWerte(r,z,m,s);
         cancel();
       }
-      // This is reached after any successful parse, even with rejected values, so the toolbar's
-      // Neu button is enabled without a run having started.
-      main.toolbar.jButton_Neu.setEnabled(true);
     }catch(NumberFormatException e2){
       jLabel_Fehler.setText("Bitte alle Felder korrekt ausfüllen");
     }

@@ -490,8 +490,10 @@ public class MainFrame extends JFrame {
 		this.setJMenuBar(menuleiste);
 
 		// pack sizes the frame to its content's preferred size plus toolbar and menu bar,
-		// replacing the earlier setSize; setVisible then shows it.
+		// replacing the earlier setSize; setVisible then shows it. On a narrower screen the frame
+		// is cut to the screen's width, so that scrollMain shows its scrollbars.
 		this.pack();
+		if(screenDim.width < 1100) this.setBounds(0, this.getY(), screenDim.width, this.getHeight());
 		this.setVisible(true);
 	}
 }

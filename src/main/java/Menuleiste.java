@@ -207,13 +207,13 @@ public class Menuleiste extends JMenuBar
 	//Menuleistenpunkt: Info-Dialog wird aufgerufen
     void jMenuItem_Info_actionPerformed(ActionEvent e)
 	{
-		// The offset is computed from the frame's size: for a 1100x650 frame and a 400x300 dialog
-		// it is ((1100-400)/2+50, (650-300)/2) = (400, 175).
+		// The offset is computed from the frame's size and added to its location: for a 1100x650
+		// frame at (0, 0) and a 400x300 dialog it is ((1100-400)/2+50, (650-300)/2) = (400, 175).
 		Info_Dialog dlg = new Info_Dialog(main);
         Dimension dlgSize = dlg.getPreferredSize();
         Dimension frmSize = main.getSize();
-        dlg.setLocation((frmSize.width - dlgSize.width) / 2 + 50, (frmSize.height
-            - dlgSize.height) / 2);
+        dlg.setLocation((frmSize.width - dlgSize.width) / 2 + 50 + main.getX(), (frmSize.height
+            - dlgSize.height) / 2 + main.getY());
         // Because the dialog is modal, setVisible blocks until the dialog is closed.
         dlg.setModal(true);
         dlg.pack();

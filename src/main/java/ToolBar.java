@@ -1,6 +1,6 @@
 /*
  * The toolbar above the main window's content. Its Neu button stays disabled until Eingabe_Dialog
- * enables it after the first input, and then starts the same action as the menu's Neu item.
+ * enables it after the first accepted input, and then starts the same action as the menu's Neu item.
  */
 import java.awt.Font;
 import java.awt.event.ActionEvent;

@@ -30,6 +30,37 @@ class JobsTest extends ProgrammFixture
 	}
 
 	@Test
+	void startOnNarrowScreenScrollsInsideIt() throws Exception
+	{
+		Process p = new ProcessBuilder("xvfb-run", "-a", "-s", "-screen 0 1024x768x24", System.getProperty("java.home") + "/bin/java",
+				"-cp", System.getProperty("java.class.path"), SchmalerSchirm.class.getName())
+				.redirectError(ProcessBuilder.Redirect.DISCARD).start();
+		assertEquals("0 1024 true", new String(p.getInputStream().readAllBytes()).trim());
+	}
+
+	/** Run by the test above in its own JVM on a 1024 pixel wide screen. */
+	static class SchmalerSchirm
+	{
+		public static void main(String[] args) throws Exception
+		{
+			try
+			{
+				StartApplet applet = new StartApplet();
+				onEdt(() -> AppletHost.start(applet));
+				onEdt(() -> applet.startButton.doClick());
+				MainFrame main = waitFor(MainFrame.class);
+				// Without a window manager the X server reports the frame's final bounds a moment later.
+				for (int i = 0; i < 30 && main.getX() < 0; i++) Thread.sleep(100);
+				onEdt(() -> System.out.println(main.getX() + " " + main.getWidth() + " " + main.scrollMain.getHorizontalScrollBar().isShowing()));
+			}
+			finally
+			{
+				System.exit(0);
+			}
+		}
+	}
+
+	@Test
 	void vorgabewerteComputesLabelsTableAndTabs() throws Exception
 	{
 		Eingabe_Dialog dlg = eingabe("5", "2", "1000", "5");
@@ -65,6 +96,9 @@ class JobsTest extends ProgrammFixture
 	@Test
 	void neuDrawsNewNumbersWithSameValues() throws Exception
 	{
+		Eingabe_Dialog abgelehnt = eingabe("5", "0.5", "100", "4");
+		assertFalse(main.menuleiste.jMenuItem_Neu.isEnabled() || main.toolbar.jButton_Neu.isEnabled());
+		onEdt(abgelehnt::dispose);
 		eingabe("5", "2", "100", "4");
 		double[][] vorher = WerteBerechnen.numbers;
 		Object zelle = main.table.getValueAt(0, 1);

@@ -25,6 +25,7 @@ class RegelnTest extends ProgrammFixture
 		assertEquals(Math.sqrt(2 / Math.PI), Berechnungen.stdabwKonvergiertUm(2), 1e-4);
 		assertEquals(0.9400, Berechnungen.stdabwKonvergiertUm(5), 1e-4);
 		assertEquals(0.9869, Berechnungen.stdabwKonvergiertUm(20), 1e-4);
+		assertEquals(0.9914, Berechnungen.stdabwKonvergiertUm(30), 1e-4);
 	}
 
 	@Test

@@ -41,7 +41,7 @@ public class Grafik_Konv extends JPanel{
 		
 	   }while(pruef==true);
 	   
-	   return (double)i;
+	   return i;
    }
 
     public void paintComponent(Graphics g) {
@@ -83,7 +83,7 @@ public class Grafik_Konv extends JPanel{
  			int hoch=(int)(40+(d_W-40)*i*0.2)-2*i;
  			String reiheString=transform.rundeWertDoubleToString(reihen*0.2*i,1);
 
- 			g.drawLine((int) (hoch), (int) (d_H*0.5+2), (int) (hoch), (int) (d_H*0.5-2));
+ 			g.drawLine(hoch, (int) (d_H*0.5+2), hoch, (int) (d_H*0.5-2));
  			g.drawString(reiheString, hoch-20, d_H/2+14);
 
  			

@@ -40,7 +40,7 @@ public class Grafik_KonvStdabw extends JPanel{
 		
 	   }while(pruef==true);
 	   
-	   return (double)i; 
+	   return i; 
    }
 
     public void paintComponent(Graphics g) {
@@ -82,7 +82,7 @@ public class Grafik_KonvStdabw extends JPanel{
  			
  			String reiheString=transform.rundeWertDoubleToString(reihen*0.2*i,1);
  		
- 			g.drawLine((int) (hoch), 232, (int) (hoch), 228);
+ 			g.drawLine(hoch, 232, hoch, 228);
  			g.drawString(reiheString, hoch-20, 242);
 
  		}

@@ -57,7 +57,7 @@ public class Grafik_MittelwerteHistogramm extends JPanel{
 		
 	   }while(pruef==true);
 	   
-	   return (double)i*0.01; 
+	   return i*0.01; 
    }
    
    public double größterWert(double [][] wertHist,double [] balken){
@@ -90,7 +90,6 @@ public class Grafik_MittelwerteHistogramm extends JPanel{
    
    public double [] getBalken(double [][] werte, double [][] balken){
 
-	   Berechnungen x=new Berechnungen();
 	   double [] balkenLaenge=new double[39];
 	   
 	   for(int i=0;i<werte.length-1;i++){
@@ -98,7 +97,7 @@ public class Grafik_MittelwerteHistogramm extends JPanel{
 		   // column-0 boundaries, divided by column 2, with the standard deviation divided by the
 		   // square root of anzahl; the table may have at most 40 rows because the result holds
 		   // 39.
-		   balkenLaenge[i]=werte[i][1]*x.normalverteilungVerteilungsdichte((werte[i][0]+werte[i+1][0])*Math.pow(2, -1), mittelwert, stdabw*Math.pow(Math.sqrt(anzahl),-1))*Math.pow(werte[i][2], -1);
+		   balkenLaenge[i]=werte[i][1]*Berechnungen.normalverteilungVerteilungsdichte((werte[i][0]+werte[i+1][0])*Math.pow(2, -1), mittelwert, stdabw*Math.pow(Math.sqrt(anzahl),-1))*Math.pow(werte[i][2], -1);
 	   }
 	   
 	   return balkenLaenge;
@@ -142,7 +141,7 @@ public class Grafik_MittelwerteHistogramm extends JPanel{
  			int hoch=(int)(140-(d_W-15)*i*0.25+i);
  			String reiheString=transform.rundeWertDoubleToString(größteWahr*0.25*i, 2);
 
- 			g.drawLine((int) (hoch), (int) (d_H*0.5+2), (int) (hoch), (int) (d_H*0.5-2));
+ 			g.drawLine(hoch, (int) (d_H*0.5+2), hoch, (int) (d_H*0.5-2));
  			g.drawString(reiheString, hoch-4, d_H/2+14);
 
  			

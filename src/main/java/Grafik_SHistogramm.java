@@ -41,7 +41,7 @@ public class Grafik_SHistogramm extends JPanel{
  		for(int i=1;i<5;i++){
  			int hoch=(int)(140-(d_W-15)*i*0.25+i);
  		
- 			g.drawLine((int) (hoch), 232, (int) (hoch), 228);
+ 			g.drawLine(hoch, 232, hoch, 228);
 
  		}
  		

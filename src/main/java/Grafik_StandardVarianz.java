@@ -45,7 +45,7 @@ public class Grafik_StandardVarianz extends JPanel{
  		for(int i=1;i<6;i++){
  			int hoch=(int)(40+(d_W-40)*i*0.2)-2*i;
  		
- 			g.drawLine((int) (hoch), 232, (int) (hoch), 228);
+ 			g.drawLine(hoch, 232, hoch, 228);
 
  		}
  		

@@ -57,7 +57,7 @@ public class Grafik_StdabwHistogramm extends JPanel{
 		
 	   }while(pruef==true);
 	   
-	   return (double)i*0.01; 
+	   return i*0.01; 
    }
 
    // rounds up to the next multiple of 4
@@ -106,13 +106,12 @@ public class Grafik_StdabwHistogramm extends JPanel{
    
    public double [] größterWertZeichnen(double [][] gezählt,double [][] werte){
 
-	   Berechnungen x=new Berechnungen();
 	   double [] antwort=new double[39];
 	   
 	   for(int i=0;i<gezählt.length-1;i++){
 		   // Each bar is column 1 times stdabwDichte at the midpoint of two neighbouring column-0
 		   // boundaries, divided by column 2; with 39 slots the table may have at most 40 rows.
-		   antwort[i]=gezählt[i][1]*x.stdabwDichte((gezählt[i][0]+gezählt[i+1][0])*Math.pow(2,-1), anzahl, stdabw)*Math.pow(gezählt[i][2], -1);
+		   antwort[i]=gezählt[i][1]*Berechnungen.stdabwDichte((gezählt[i][0]+gezählt[i+1][0])*Math.pow(2,-1), anzahl, stdabw)*Math.pow(gezählt[i][2], -1);
 
 	   }
 	   
@@ -153,7 +152,7 @@ public class Grafik_StdabwHistogramm extends JPanel{
  			// used for bar lengths.
  			int hoch=(int)(140-(d_W-15)*i*0.25+i);
  			String reiheString=transform.rundeWertDoubleToString(größteWahr*0.25*i, 2);
- 			g.drawLine((int) (hoch), 232, (int) (hoch), 228);
+ 			g.drawLine(hoch, 232, hoch, 228);
  			g.drawString(reiheString, hoch-4, 242);
 
  		}

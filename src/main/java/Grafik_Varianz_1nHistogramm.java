@@ -127,7 +127,6 @@ public class Grafik_Varianz_1nHistogramm extends JPanel
 	
 	public double[] getBalken (double[][] gezaehlt, double[][] werte)
 	{
-		new Berechnungen();
 		double[] balken = new double[39];
 		
 		for (int x = 0; x < gezaehlt.length-1; x++)

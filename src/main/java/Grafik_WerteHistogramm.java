@@ -151,24 +151,14 @@ public class Grafik_WerteHistogramm extends JPanel{
      * @return double[] Breite - Rückgabewert sind alle x-Werte, welche die Breite der Balken bestimmen.
      */
     public double[] größterWertZeichnen (double[][] hwis_zählWert, double[][] hwis_wahrWert) {
-        Berechnungen berechne = new Berechnungen();
         // Holds one bar per interval between consecutive rows; there is room for 39 bars.
         double[] xb = new double[39];
-        double xb_temp;
         
         for(int i=0; i < (hwis_zählWert.length-1); i++) {
             // Bar length is column 1 times the normal density at the midpoint of this row's and
             // the next row's value, divided by column 2; a zero in column 2 gives infinity.
             xb[i] = ( hwis_zählWert[i][1] * Berechnungen.normalverteilungVerteilungsdichte(((hwis_zählWert[i][0] + hwis_zählWert[i+1][0]) * Math.pow(2,-1)), mittelwert, stdabw) * Math.pow(hwis_zählWert[i][2],-1) );
         }
-        xb_temp = xb[0];
-        
-        for (int i=0; i < hwis_zählWert.length; i++) {
-            if (xb_temp < xb[i]) {
-                xb_temp = xb[i];
-            }
-        }
-        // Only xb is used by callers; xb_temp does not affect the result.
         return xb;
     }
     
@@ -176,10 +166,9 @@ public class Grafik_WerteHistogramm extends JPanel{
     public void paintComponent(Graphics g) {
         g.setColor(new Color(255, 255, 130));
         
-        int x1 = 0;
         int width = getWidth();
         int height = getHeight();
-        g.fillRect(x1,x1,width,height);
+        g.fillRect(0,0,width,height);
         
         //Balken erzeugen (x-Achsteneinheit schon bekannt)
         g.setColor(new Color(255, 120, 120));
@@ -202,15 +191,15 @@ public class Grafik_WerteHistogramm extends JPanel{
         //Achseneinteilung
         g.setColor(Color.black);
         g.drawLine(2, ((int)(height*0.5)), width, ((int)(height*0.5)));
-        g.drawLine(((int)(140)), 0, ((int)(140)), height);
+        g.drawLine(140, 0, 140, height);
         for (int i=1; i < 5; i++) {
             // Four ticks and grid lines each side of the horizontal centre line, spaced an eighth
             // of the height apart and pulled 2 pixels per step toward the centre.
             int y = (int)((height*0.5 - i*0.25*height*0.5) + 2*i);
             int y1 = (int)((height*0.5 + i*0.25*height*0.5) - 2*i);
             g.setColor(Color.black);
-            g.drawLine((int)(140)-2, y, (int)(140)+2, y);
-            g.drawLine((int)(140)-2, y1, (int)(140)+2, y1);
+            g.drawLine(140-2, y, 140+2, y);
+            g.drawLine(140-2, y1, 140+2, y1);
             g.setColor(Color.lightGray);
             g.drawLine(2, y, width-12, y); 
             g.drawLine(2, y1, width-12, y1);
@@ -226,7 +215,7 @@ public class Grafik_WerteHistogramm extends JPanel{
             int a = (int)(((140)-(width-15)*i*0.25)+i);
             String groesste = Transformation.rundeWertDoubleToString(größteWahrsch * 0.25 * i, 2);
             g.drawLine(a, (int)((height*0.5)+2), a, (int)((height*0.5)-2)); 
-            g.drawString(groesste, a - 4, (int)((height/2)+14));
+            g.drawString(groesste, a - 4, height/2+14);
         }
         
         

@@ -209,7 +209,7 @@ public class MainFrame extends JFrame {
 			TableColumn column;
 			// Nr. gets width 40 and the six data columns get 56 each: 40 + 6*56 = 376, just under
 			// the 380-pixel width of the scroll pane.
-			if (columnNames[i] == "Nr.") {
+			if (columnNames[i].equals("Nr.")) {
 				column = new TableColumn();
 				column.setHeaderValue(columnNames[i]);
 				column.setPreferredWidth(40);
@@ -223,7 +223,6 @@ public class MainFrame extends JFrame {
 			}
 		}
 
-		int columnCount = tableModel.getColumnCount();
 		// With an explicit column model, JTable does not create columns from DtableModel. Headers
 		// and widths therefore stay as built here even if the model's structure changes.
 		table = new JTable(DtableModel, columnModel);

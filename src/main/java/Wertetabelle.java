@@ -74,8 +74,7 @@ public class Wertetabelle {
 		// Index 0 is removed every time because each removal shifts the remaining columns left;
 		// columnCount is read before the loop, so the count is fixed.
 		for(int i = 0; i < columnCount; i++) {
-			TableColumn spalte = new TableColumn();
-			spalte = main.columnModel.getColumn(0);
+			TableColumn spalte = main.columnModel.getColumn(0);
 			main.columnModel.removeColumn(spalte);
 		}
 		

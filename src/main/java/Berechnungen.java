@@ -258,7 +258,7 @@ public class Berechnungen{
     for(int i = 0; i < Ha.length - 1; i++){
       // Each class gets the mass of N(mittelwert, stdabw) over it, for comparison with column 1;
       // umfang plays no part when verteilung is 0.
-      Ha[i][2] = simpsonFormel(Ha[i][0], Ha[i+1][0], stdabw, mittelwert, umfang, 0);
+      Ha[i][2] = simpsonFormel(Ha[i][0], Ha[i+1][0], stdabw, mittelwert, umfang, NORMALVERTEILUNG);
     }
 
     return Ha;
@@ -299,7 +299,7 @@ public class Berechnungen{
     for(int i = 0; i < Ha.length - 1; i++){
       // Means of umfang normal values have a standard deviation of stdabw/sqrt(umfang); for stdabw
       // 4 and umfang 16 the density used is N(mittelwert, 1).
-      Ha[i][2] = simpsonFormel(Ha[i][0], Ha[i+1][0], stdabw * Math.pow(Math.sqrt(umfang), -1), mittelwert, umfang, 0);
+      Ha[i][2] = simpsonFormel(Ha[i][0], Ha[i+1][0], stdabw * Math.pow(Math.sqrt(umfang), -1), mittelwert, umfang, NORMALVERTEILUNG);
     }  
     return Ha;
   }
@@ -387,14 +387,14 @@ public class Berechnungen{
     // because (n-1)S²/σ² is chi-square with n-1 degrees of freedom. Integrating between the new
     // bounds therefore gives P(a ≤ S² < b) with no extra factor; for n 5 and stdabw 2 the factor
     // is 1.
-    if(verteilung == 0){		//Normalverteilung
+    if(verteilung == NORMALVERTEILUNG){		//Normalverteilung
       startwert = untere;		
       endwert = obere;
-    }else if(verteilung == 1){	//Chi-Quadrat-Verteilung der Stichprobenvarianz,
+    }else if(verteilung == CHIQUADRATVERTEILUNG_VARIANZ){	//Chi-Quadrat-Verteilung der Stichprobenvarianz,
                       //Grenzen werden mit (n-1)/stdabw^2 transformiert
       startwert = untere * (umfang - 1) * Math.pow(stdabw * stdabw, -1);
       endwert = obere * (umfang - 1) * Math.pow(stdabw * stdabw, -1);
-    }else if(verteilung == 2){	//Stichprobenstandardabweichungsverteilung
+    }else if(verteilung == STDABWVERTEILUNG){	//Stichprobenstandardabweichungsverteilung
       startwert = untere;
       endwert = obere;
     }else{						//Grenzen werden mit n^2/(stdabw^2*(n-1)) transformiert
@@ -407,9 +407,9 @@ public class Berechnungen{
     h = (endwert  - startwert) * Math.pow(bereiche, -1); //h = Bereichslänge der Simpson-Formel
 		
     for(i = 0; i < bereiche + 1; i++){
-      if(verteilung == 0){
+      if(verteilung == NORMALVERTEILUNG){
         stuetzstellen[i] = normalverteilungVerteilungsdichte(startwert + i * h, mittelwert, stdabw);
-      }else if(verteilung == 1){
+      }else if(verteilung == CHIQUADRATVERTEILUNG_VARIANZ){
         stuetzstellen[i] = chiQuadratVerteilung_Varianz((startwert + i * h), umfang);
       }else{
         stuetzstellen[i] = stdabwDichte((startwert + i * h), umfang, stdabw);

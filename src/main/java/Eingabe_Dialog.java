@@ -39,7 +39,7 @@ public class Eingabe_Dialog extends JDialog{
   JButton jButton_OK = new JButton();
   JButton jButton_Abbruch = new JButton();
 
-  Font font1 = new Font("Dialog", 1, 12);
+  Font font1 = new Font("Dialog", Font.BOLD, 12);
 
   JLabel jLabel_Fehler = new JLabel();
 

@@ -60,18 +60,18 @@ public class WerteBerechnen extends Variablendeklarationen{
 		werteMittelwertHistogrammBer = mittel.HistogrammMittelwerte(this);
 		
 		werteVarianzHistogramm = mittel.werteHistogramme(varianzen, reihen, 7*standardabweichung*standardabweichung,
-				mittelwert, standardabweichung, anzahl, 1);
+				mittelwert, standardabweichung, anzahl, Berechnungen.CHIQUADRATVERTEILUNG_VARIANZ);
 		// The Ber helpers receive the whole object, so at each call they see only the fields
 		// assigned on the lines above it.
 		werteVarianzHistogrammBer = var.HistogrammVarianz(this);
 		
 		werteVarianz_1nHistogrammBer = var.HistogrammVarianz_1n(this);
 		werteVarianz_1nHistogramm = mittel.werteHistogramme(varianzen_1n, reihen, 7*standardabweichung*standardabweichung,
-				mittelwert, standardabweichung, anzahl, 1);
+				mittelwert, standardabweichung, anzahl, Berechnungen.CHIQUADRATVERTEILUNG_VARIANZ);
 		
 		werteStandabwHistogrammBer = var.HistogrammStdabw(this);
 		werteStandabwHistogramm = mittel.werteHistogramme(standardabweichungen, reihen, 4*standardabweichung,
-				mittelwert, standardabweichung, anzahl, 2);	
+				mittelwert, standardabweichung, anzahl, Berechnungen.STDABWVERTEILUNG);	
 		
 		// Both convergence values are computed from anzahl alone, so they act as factors. The
 		// labels below multiply them by the target sd² or sd to get the value shown.
@@ -164,11 +164,11 @@ public class WerteBerechnen extends Variablendeklarationen{
 		werteMittelwertHistogramm = mittel.werteMittelwertHistogramme(mittelwerte, mittelwert, standardabweichung,
 				anzahl, reihen, 4*standardabweichung);			
 		werteVarianzHistogramm = mittel.werteHistogramme(varianzen, reihen, 7*standardabweichung*standardabweichung,
-				mittelwert, standardabweichung, anzahl, 1);
+				mittelwert, standardabweichung, anzahl, Berechnungen.CHIQUADRATVERTEILUNG_VARIANZ);
 		werteVarianz_1nHistogramm = mittel.werteHistogramme(varianzen_1n, reihen, 7*standardabweichung*standardabweichung,
-				mittelwert, standardabweichung, anzahl, 1);		
+				mittelwert, standardabweichung, anzahl, Berechnungen.CHIQUADRATVERTEILUNG_VARIANZ);		
 		werteStandabwHistogramm = mittel.werteHistogramme(standardabweichungen, reihen, 4*standardabweichung,
-				mittelwert, standardabweichung, anzahl, 2);
+				mittelwert, standardabweichung, anzahl, Berechnungen.STDABWVERTEILUNG);
 		
 		// Same decimal-place rule as the other constructor: 3 places below 10, 2 places below 25,
 		// otherwise 1.

@@ -448,28 +448,28 @@ public class Berechnungen{
   /**
    * Verteilungsdichte der Stichprobenvarianz nach Chi-Quadrat mit n-1 Freiheitsgraden
    * @param x Stelle, an der die Dichte berechnet wird
-   * @param kMinus1 der Stichprobenumfang n; die Anzahl der Freiheitsgrade ist n-1
+   * @param umfang der Stichprobenumfang n; die Anzahl der Freiheitsgrade ist n-1
    */
-  public static double chiQuadratVerteilung_Varianz(double x, int kMinus1){
-    // With d = kMinus1 - 1 this is x^(d/2-1) e^(-x/2) / (2^(d/2) Γ(d/2)). For kMinus1 3 it reduces
+  public static double chiQuadratVerteilung_Varianz(double x, int umfang){
+    // With d = umfang - 1 this is x^(d/2-1) e^(-x/2) / (2^(d/2) Γ(d/2)). For umfang 3 it reduces
     // to e^(-x/2)/2, which is 0.5 at x = 0.
-    return Math.pow(x, ((kMinus1-1) * 0.5) - 1) * Math.exp(-0.5 * x) * Math.pow(Math.pow(2, (kMinus1 - 1) * 0.5) * gammafunktion((kMinus1 * 0.5) - 0.5), -1);
+    return Math.pow(x, ((umfang-1) * 0.5) - 1) * Math.exp(-0.5 * x) * Math.pow(Math.pow(2, (umfang - 1) * 0.5) * gammafunktion((umfang * 0.5) - 0.5), -1);
   }
 
   
   /** Verteilungsdichte der Stichprobenstandardabweichung
     * @param x Stelle, an der die Dichte berechnet wird
-    * @param kMinus1 der Stichprobenumfang n
+    * @param umfang der Stichprobenumfang n
     * @param stdabw die tatsächliche Standardabweichung
     */
-  public static double stdabwDichte(double x, int kMinus1, double stdabw){
-    // With d = kMinus1 - 1 this is 2 (d/2)^(d/2) (x/σ)^(d-1) exp(-d/2 (x/σ)²) / (Γ(d/2) σ). For
-    // kMinus1 3 and stdabw 1 it reduces to 2x e^(-x²).
+  public static double stdabwDichte(double x, int umfang, double stdabw){
+    // With d = umfang - 1 this is 2 (d/2)^(d/2) (x/σ)^(d-1) exp(-d/2 (x/σ)²) / (Γ(d/2) σ). For
+    // umfang 3 and stdabw 1 it reduces to 2x e^(-x²).
     return (2 * 
-    Math.pow(gammafunktion((kMinus1 - 1)*0.5), -1) * //Gammafunktion
-    Math.pow((kMinus1 - 1)*0.5, (kMinus1 - 1)*0.5) *
-    Math.pow(x * Math.pow(stdabw, -1), kMinus1-2) *
-    Math.exp(-1 * (kMinus1 - 1) * 0.5 * Math.pow(x * Math.pow(stdabw, -1), 2)) * Math.pow(stdabw, -1));
+    Math.pow(gammafunktion((umfang - 1)*0.5), -1) * //Gammafunktion
+    Math.pow((umfang - 1)*0.5, (umfang - 1)*0.5) *
+    Math.pow(x * Math.pow(stdabw, -1), umfang-2) *
+    Math.exp(-1 * (umfang - 1) * 0.5 * Math.pow(x * Math.pow(stdabw, -1), 2)) * Math.pow(stdabw, -1));
   }
 
   /**

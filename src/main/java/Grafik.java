@@ -25,20 +25,20 @@ public class Grafik extends JPanel {
     g.drawLine(36, hoehe/2, breite, hoehe/2);		//X-Achse
     g.drawLine(40, 0, 40, hoehe);					//Y-Achse
 
-    int zwischenschritt,links;
+    int hoch,tief,xKoord;
         //Einzeichnen der y-Achsenskalierungspunkte (oben und unten jeweils 4 Punkte)
     for(int i=1;i<5;i++){
       // Tick i sits i eighths of the height from the middle, pulled 2*i pixels toward the axis;
       // for height 400 and i 1 the ticks land at 152 and 248.
-      zwischenschritt= (int)(0.5*hoehe - (i*0.25*hoehe*0.5) + 2*i);
-      links=(int)(0.5*hoehe+(i*0.25*hoehe*0.5)-2*i);
+      hoch= (int)(0.5*hoehe - (i*0.25*hoehe*0.5) + 2*i);
+      tief=(int)(0.5*hoehe+(i*0.25*hoehe*0.5)-2*i);
       g.setColor(Color.black);
-      g.drawLine(38, zwischenschritt,42, zwischenschritt);
-      g.drawLine(38,links,42,links);
+      g.drawLine(38, hoch,42, hoch);
+      g.drawLine(38,tief,42,tief);
 
       g.setColor(Color.lightGray);
-      g.drawLine(42, zwischenschritt, breite, zwischenschritt);
-      g.drawLine(42,links,breite,links);
+      g.drawLine(42, hoch, breite, hoch);
+      g.drawLine(42,tief,breite,tief);
     }
 
     //Einzeichnen der X-Achsen-Skalierungspunkte
@@ -46,8 +46,8 @@ public class Grafik extends JPanel {
     for(int j=1;j<6;j++){
       // The ticks split the width right of x = 40 into fifths, each moved 2*j pixels left; for
       // width 440 the fifth tick is at 430.
-      links= (int) (40 + (breite-40)*j*0.2) - 2*j;
-      g.drawLine(links,(int)(0.5*hoehe+2), links, (int) (0.5*hoehe-2));
+      xKoord= (int) (40 + (breite-40)*j*0.2) - 2*j;
+      g.drawLine(xKoord,(int)(0.5*hoehe+2), xKoord, (int) (0.5*hoehe-2));
     }
   }
 

@@ -24,18 +24,18 @@ public class Grafik_Histogramm extends JPanel {
     g.drawLine(2, hoehe/2, breite, hoehe/2);		//X-Achse
     g.drawLine(140, 0, 140, hoehe);					//Y-Achse
 
-    int zwischenschritt,links;
+    int hoch,tief,xKoord;
         //Einzeichnen der y-Achsenskalierungspunkte (oben und unten jeweils 4 Punkte)
     for(int i=1;i<5;i++){
-      zwischenschritt= (int)(0.5*hoehe - (i*0.25*hoehe*0.5) + 2*i);
-      links=(int)(0.5*hoehe+(i*0.25*hoehe*0.5)-2*i);
+      hoch= (int)(0.5*hoehe - (i*0.25*hoehe*0.5) + 2*i);
+      tief=(int)(0.5*hoehe+(i*0.25*hoehe*0.5)-2*i);
       g.setColor(Color.black);
-      g.drawLine(138, zwischenschritt,142, zwischenschritt);
-      g.drawLine(138,links,142,links);
+      g.drawLine(138, hoch,142, hoch);
+      g.drawLine(138,tief,142,tief);
 
       g.setColor(Color.lightGray);
-      g.drawLine(2, zwischenschritt, breite-12, zwischenschritt);
-      g.drawLine(2,links,breite-12,links);
+      g.drawLine(2, hoch, breite-12, hoch);
+      g.drawLine(2,tief,breite-12,tief);
     }
 
     //Einzeichnen der X-Achsen-Skalierungspunkte
@@ -43,8 +43,8 @@ public class Grafik_Histogramm extends JPanel {
     for(int j=1;j<5;j++){
       // Each step moves a quarter of (width - 15) to the left, less 1 pixel; for width 455 the
       // first tick is at 140 - 110 + 1 = 31.
-      links= (int) (140 - (breite-15)*j*0.25 + j);
-      g.drawLine(links,(int)(0.5*hoehe+2), links, (int) (0.5*hoehe-2));
+      xKoord= (int) (140 - (breite-15)*j*0.25 + j);
+      g.drawLine(xKoord,(int)(0.5*hoehe+2), xKoord, (int) (0.5*hoehe-2));
     }
   }
 

@@ -78,12 +78,12 @@ public class Grafik_KonvStdabw extends JPanel{
  		}
  		g.setColor(Color.black);
  		for(int i=1;i<6;i++){
- 			int hoch=(int)(40+(d_W-40)*i*0.2)-2*i;
+ 			int xKoord=(int)(40+(d_W-40)*i*0.2)-2*i;
  			
  			String reiheString=transform.rundeWertDoubleToString(reihen*0.2*i,1);
  		
- 			g.drawLine(hoch, 232, hoch, 228);
- 			g.drawString(reiheString, hoch-20, 242);
+ 			g.drawLine(xKoord, 232, xKoord, 228);
+ 			g.drawString(reiheString, xKoord-20, 242);
 
  		}
 

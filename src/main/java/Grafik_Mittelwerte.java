@@ -83,11 +83,11 @@ public class Grafik_Mittelwerte extends JPanel{
  		}
  		g.setColor(Color.black);
  		for(int i=1;i<6;i++){
- 			int hoch=(int)(40+(d_W-40)*i*0.2)-2*i;
+ 			int xKoord=(int)(40+(d_W-40)*i*0.2)-2*i;
  			String reiheString=transform.rundeWertDoubleToString(reihen*0.2*i,1);
 
- 			g.drawLine(hoch, (int) (d_H*0.5+2), hoch, (int) (d_H*0.5-2));
- 			g.drawString(reiheString, hoch-20, d_H/2+14);
+ 			g.drawLine(xKoord, (int) (d_H*0.5+2), xKoord, (int) (d_H*0.5-2));
+ 			g.drawString(reiheString, xKoord-20, d_H/2+14);
 
  			
  		}

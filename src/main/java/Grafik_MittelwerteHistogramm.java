@@ -138,11 +138,11 @@ public class Grafik_MittelwerteHistogramm extends JPanel{
  		g.setFont(new Font("Arial", Font.PLAIN, 10));
  		g.setColor(Color.black);
  		for(int i=1;i<5;i++){
- 			int hoch=(int)(140-(d_W-15)*i*0.25+i);
+ 			int xKoord=(int)(140-(d_W-15)*i*0.25+i);
  			String reiheString=transform.rundeWertDoubleToString(größteWahr*0.25*i, 2);
 
- 			g.drawLine(hoch, (int) (d_H*0.5+2), hoch, (int) (d_H*0.5-2));
- 			g.drawString(reiheString, hoch-4, d_H/2+14);
+ 			g.drawLine(xKoord, (int) (d_H*0.5+2), xKoord, (int) (d_H*0.5-2));
+ 			g.drawString(reiheString, xKoord-4, d_H/2+14);
 
  			
  		}

@@ -39,9 +39,9 @@ public class Grafik_SHistogramm extends JPanel{
  		}
  		g.setColor(Color.black);
  		for(int i=1;i<5;i++){
- 			int hoch=(int)(140-(d_W-15)*i*0.25+i);
+ 			int xKoord=(int)(140-(d_W-15)*i*0.25+i);
  		
- 			g.drawLine(hoch, 232, hoch, 228);
+ 			g.drawLine(xKoord, 232, xKoord, 228);
 
  		}
  		

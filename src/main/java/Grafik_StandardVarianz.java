@@ -43,9 +43,9 @@ public class Grafik_StandardVarianz extends JPanel{
  		}
  		g.setColor(Color.black);
  		for(int i=1;i<6;i++){
- 			int hoch=(int)(40+(d_W-40)*i*0.2)-2*i;
+ 			int xKoord=(int)(40+(d_W-40)*i*0.2)-2*i;
  		
- 			g.drawLine(hoch, 232, hoch, 228);
+ 			g.drawLine(xKoord, 232, xKoord, 228);
 
  		}
  		

@@ -37,7 +37,7 @@ public class Grafik_StdabwHistogramm extends JPanel{
  	   anzahl=WerteBerechnen.anzahl;
  	   // With a standard deviation of 2.3, 9.2 is truncated to 9 and stepped up to 12.
  	   maxDiff=getSkalierungX(4*stdabw);
- 	   xBalken=größterWertZeichnen(histWerteGezählt,histWerte);
+ 	   xBalken=getBalken(histWerteGezählt,histWerte);
  	   größteWahrRoh=größteWahr(histWerteGezählt);
  	   größteWahr=getSkalierungY(größteWahrRoh);
  	   xDiff=größterWert(histWerte, xBalken)*größteWahr*Math.pow(größteWahrRoh, -1);
@@ -104,7 +104,7 @@ public class Grafik_StdabwHistogramm extends JPanel{
 	   return max;
    }
    
-   public double [] größterWertZeichnen(double [][] gezählt,double [][] werte){
+   public double [] getBalken(double [][] gezählt,double [][] werte){
 
 	   double [] antwort=new double[39];
 	   
@@ -150,10 +150,10 @@ public class Grafik_StdabwHistogramm extends JPanel{
  		for(int i=1;i<5;i++){
  			// For a 146 px wide panel the fourth tick sits at 140-131+4=13, close to the 131 px
  			// used for bar lengths.
- 			int hoch=(int)(140-(d_W-15)*i*0.25+i);
+ 			int xKoord=(int)(140-(d_W-15)*i*0.25+i);
  			String reiheString=transform.rundeWertDoubleToString(größteWahr*0.25*i, 2);
- 			g.drawLine(hoch, 232, hoch, 228);
- 			g.drawString(reiheString, hoch-4, 242);
+ 			g.drawLine(xKoord, 232, xKoord, 228);
+ 			g.drawString(reiheString, xKoord-4, 242);
 
  		}
 

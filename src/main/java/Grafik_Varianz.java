@@ -19,16 +19,16 @@ public class Grafik_Varianz extends JPanel
 	int anzahl;
 	double maxDiff;
 
-	public Grafik_Varianz(double varianz, double[] varianzen, int anzahl, int reihen, double novariable)
+	public Grafik_Varianz(double varianz, double[] varianzen, int anzahl, int reihen, double spanne)
 	{
 		this.varianz = varianz;
 		this.varianzen = varianzen;
 		this.reihen = reihen;
 		this.anzahl = anzahl;
 		
-		// maxDiff is novariable truncated, then rounded up to a multiple of 4. For example, 13.6
+		// maxDiff is spanne truncated, then rounded up to a multiple of 4. For example, 13.6
 		// becomes 13 and then 16.
-		maxDiff = getSkalierung(novariable);
+		maxDiff = getSkalierung(spanne);
 	}
 	
 	// Rundet auf das nächsthöhere ganzzahlige Vielfache von 4
@@ -97,11 +97,11 @@ public class Grafik_Varianz extends JPanel
 		g.setColor(Color.black);
 		for (int x = 1; x < 6; x++)
 		{
-			int y = (int) (0.2 * x * (breite - 40) + 40) - 2 * x;
+			int xKoord = (int) (0.2 * x * (breite - 40) + 40) - 2 * x;
 			String beschriftung = transform.rundeWertDoubleToString(0.2 * x * reihen, 1);
 
-			g.drawLine(y, 232, y, 228);
-			g.drawString(beschriftung, y - 20, 243);
+			g.drawLine(xKoord, 232, xKoord, 228);
+			g.drawString(beschriftung, xKoord - 20, 243);
 		}
 		
 		g.setColor(new Color(255,120,120));

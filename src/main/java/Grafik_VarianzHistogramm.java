@@ -29,7 +29,7 @@ public class Grafik_VarianzHistogramm extends JPanel
 	double xDiff;
 	double[] xBalken;
 	double größteWahr;
-	double größteWahr1;
+	double größteWahrRoh;
 	
 	public Grafik_VarianzHistogramm (WerteBerechnen berechnen)
 	{
@@ -41,12 +41,12 @@ public class Grafik_VarianzHistogramm extends JPanel
 		
 		maxDiff = getSkalierungX(7*Math.pow(WerteBerechnen.standardabweichung, 2));
 		xBalken = getBalken(histWerteGezählt, histWerte);
-		größteWahr1 = größteWahr(histWerteGezählt);
-		größteWahr = getSkalierungY(größteWahr1);
+		größteWahrRoh = größteWahr(histWerteGezählt);
+		größteWahr = getSkalierungY(größteWahrRoh);
 
 		// The largest horizontal value is stretched by the same ratio getSkalierungY applied to
-		// größteWahr1, so the quarter labels of größteWahr fall at matching pixel distances.
-		xDiff = größterWert(histWerte, xBalken) * größteWahr * Math.pow(größteWahr1, -1);
+		// größteWahrRoh, so the quarter labels of größteWahr fall at matching pixel distances.
+		xDiff = größterWert(histWerte, xBalken) * größteWahr * Math.pow(größteWahrRoh, -1);
 	}
 	
 	// Findet das nächsthöhere, ganzzahlige Vielfache von 4 (in Hundertsteln)
@@ -200,9 +200,9 @@ public class Grafik_VarianzHistogramm extends JPanel
 		// axis, and column 0 times varianz/(anzahl - 1) gives the height, damped by 0.94.
 		for (int x = 0; x < 4000; x++)
 		{
-			int width = (int) (140 - 131 * histWerte[x][1] * Math.pow(xDiff, -1));
-			int height = (int) (230 - histWerte[x][0] * varianz * Math.pow(anzahl - 1, -1) * 230 * Math.pow(maxDiff, -1) * 0.94);
-			g.drawLine(width, height, width, height);
+			int xKoord = (int) (140 - 131 * histWerte[x][1] * Math.pow(xDiff, -1));
+			int yKoord = (int) (230 - histWerte[x][0] * varianz * Math.pow(anzahl - 1, -1) * 230 * Math.pow(maxDiff, -1) * 0.94);
+			g.drawLine(xKoord, yKoord, xKoord, yKoord);
 		}
 
 		g.setColor(Color.black);

@@ -19,13 +19,13 @@ public class Grafik_Varianz_1n extends JPanel
 	int anzahl;
 	double maxDiff;
 
-	public Grafik_Varianz_1n(double varianz, double[] varianzen, double[] varianzen_1, int anzahl, int reihen)
+	public Grafik_Varianz_1n(double varianz, double[] varianzen, double[] varianzen_1n, int anzahl, int reihen)
 	{
 		this.varianz = varianz;
 		this.varianzen = varianzen;
 		this.reihen = reihen;
 		this.anzahl = anzahl;
-		varianzen_1n = varianzen_1;
+		this.varianzen_1n = varianzen_1n;
 		
 		// For example, varianz 2.5 gives 17.5, which is truncated to 17 and rounded up to 20. Each
 		// of the eight grid lines then adds 2.5.
@@ -113,11 +113,11 @@ public class Grafik_Varianz_1n extends JPanel
 			// There are five ticks at fifths of breite - 40 right of the axis, each moved 2 px
 			// further left per step. Each is labelled with the matching fifth of reihen to one
 			// decimal.
-			int y = (int) (0.2 * x * (breite - 40) + 40) - 2 * x;
+			int xKoord = (int) (0.2 * x * (breite - 40) + 40) - 2 * x;
 			String beschriftung = transform.rundeWertDoubleToString(0.2 * x * reihen, 1);
 
-			g.drawLine(y, 232, y, 228);
-			g.drawString(beschriftung, y - 20, 243);
+			g.drawLine(xKoord, 232, xKoord, 228);
+			g.drawString(beschriftung, xKoord - 20, 243);
 		}
 		
 		g.setColor(new Color(255,120,120));

@@ -25,7 +25,7 @@ public class Grafik_Varianz_1nHistogramm extends JPanel
 	double xDiff;
 	double[] xBalken;
 	double größteWahr;
-	double größteWahr1;
+	double größteWahrRoh;
 	
 	public Grafik_Varianz_1nHistogramm (WerteBerechnen berechnen)
 	{
@@ -37,12 +37,12 @@ public class Grafik_Varianz_1nHistogramm extends JPanel
 		
 		maxDiff = getSkalierungX(7*Math.pow(WerteBerechnen.standardabweichung, 2));
 		xBalken = getBalken(histWerteGezählt, histWerte);
-		größteWahr1 = größteWahr(histWerteGezählt);
-		größteWahr = getSkalierungY(größteWahr1);
+		größteWahrRoh = größteWahr(histWerteGezählt);
+		größteWahr = getSkalierungY(größteWahrRoh);
 
-		// The largest horizontal value is stretched by the ratio größteWahr/größteWahr1, so ticks
+		// The largest horizontal value is stretched by the ratio größteWahr/größteWahrRoh, so ticks
 		// labelled in quarters of größteWahr line up with the bars.
-		xDiff = größterWert(histWerte, xBalken) * größteWahr * Math.pow(größteWahr1, -1);
+		xDiff = größterWert(histWerte, xBalken) * größteWahr * Math.pow(größteWahrRoh, -1);
 	}
 	
 	// Findet das nächsthöhere, ganzzahlige Vielfache von 4 (in Hundertsteln)
@@ -194,11 +194,11 @@ public class Grafik_Varianz_1nHistogramm extends JPanel
 		g.setColor(Color.BLUE);
 		for (int x = 0; x < 4000; x++)
 		{
-			int width = (int) (140 - 131 * histWerte[x][1] * Math.pow(xDiff, -1));
+			int xKoord = (int) (140 - 131 * histWerte[x][1] * Math.pow(xDiff, -1));
 			// At least 4000 rows must exist. Heights scale column 0 by varianz/anzahl, with a 0.94
 			// damping factor.
-			int height = (int) (230 - histWerte[x][0] * varianz * Math.pow(anzahl, -1) * 230 * Math.pow(maxDiff, -1) * 0.94);
-			g.drawLine(width, height, width, height);
+			int yKoord = (int) (230 - histWerte[x][0] * varianz * Math.pow(anzahl, -1) * 230 * Math.pow(maxDiff, -1) * 0.94);
+			g.drawLine(xKoord, yKoord, xKoord, yKoord);
 		}
 
 		g.setColor(Color.black);

@@ -39,22 +39,22 @@ public class Grafik_Werte extends JPanel
 		g.setColor(Color.BLUE);
 		for (int i = 0; i < reihen; i++)
 		{
-			int width = 40 + (i+1)*450/reihen;
+			int xKoord = 40 + (i+1)*450/reihen;
 			
 			for (int i1 = 0; i1 < anzahl; i1++)
 			{
-				int height;
+				int yKoord;
 				
 				// Both branches equal hoehe/2 - (value - mittelwert)*117/maxDiff. A value maxDiff
 				// above the mean lands 117 px above centre, which is y 8 when hoehe is 250.
 				if (numbers[i][i1] > mittelwert)
 				{
-					height = (int) (hoehe * 0.5 - (numbers[i][i1] - mittelwert)*117/maxDiff);
+					yKoord = (int) (hoehe * 0.5 - (numbers[i][i1] - mittelwert)*117/maxDiff);
 				}
 				else
-					height = (int) (hoehe * 0.5 + (mittelwert - numbers[i][i1])*117/maxDiff);
+					yKoord = (int) (hoehe * 0.5 + (mittelwert - numbers[i][i1])*117/maxDiff);
 				
-				g.fillOval(width, height, 2, 2);
+				g.fillOval(xKoord, yKoord, 2, 2);
 			}
 		}
 		

@@ -1,7 +1,7 @@
 /*
  * Draws a sideways histogram of measured values with a normal density curve over it, using arrays
  * and statistics that WerteBerechnen holds in static fields. The constructor computes the bar
- * lengths with größterWertZeichnen and rounds the largest probability up to an axis maximum with
+ * lengths with getBalken and rounds the largest probability up to an axis maximum with
  * getSkalierungY. From these it derives xDiff, the horizontal scale. paintComponent then draws the
  * background, bars, grid, probability labels and 1000 curve points. Values run vertically over
  * mittelwert plus or minus maxDiff, and probabilities run leftward from the vertical axis at x =
@@ -38,7 +38,7 @@ public class Grafik_WerteHistogramm extends JPanel{
     double xDiffGezählt;
     double[] xBalken;
     double größteWahrsch;
-    double größteWahrsch1;
+    double größteWahrschRoh;
     
     /**
      * Konstruktor: Objekt mit den Werten von der Klasse WerteBerechnen (werteHistogrammBer, werteHistogramm).
@@ -51,15 +51,15 @@ public class Grafik_WerteHistogramm extends JPanel{
         // gives 10.
         this.maxDiff = (int) (4 * WerteBerechnen.standardabweichung);
         
-        this.xBalken = größterWertZeichnen(histWerteGezählt, histWerte);
+        this.xBalken = getBalken(histWerteGezählt, histWerte);
         
         //Wahrscheinlichkeitsskalierung
-        größteWahrsch1 = größteWahr(histWerteGezählt);
-        größteWahrsch = getSkalierungY(größteWahrsch1);
+        größteWahrschRoh = größteWahr(histWerteGezählt);
+        größteWahrsch = getSkalierungY(größteWahrschRoh);
         
         // Largest bar or curve value times the ratio of rounded to unrounded axis maximum;
         // paintComponent divides by this to turn a value into a share of 131 pixels.
-        xDiff = größterWert(histWerte, xBalken) * größteWahrsch * Math.pow(größteWahrsch1, -1);        
+        xDiff = größterWert(histWerte, xBalken) * größteWahrsch * Math.pow(größteWahrschRoh, -1);        
     }
     
     /**
@@ -150,7 +150,7 @@ public class Grafik_WerteHistogramm extends JPanel{
      * 
      * @return double[] Breite - Rückgabewert sind alle x-Werte, welche die Breite der Balken bestimmen.
      */
-    public double[] größterWertZeichnen (double[][] hwis_zählWert, double[][] hwis_wahrWert) {
+    public double[] getBalken (double[][] hwis_zählWert, double[][] hwis_wahrWert) {
         // Holds one bar per interval between consecutive rows; there is room for 39 bars.
         double[] xb = new double[39];
         

@@ -490,9 +490,11 @@ public class MainFrame extends JFrame {
 
 		// pack sizes the frame to its content's preferred size plus toolbar and menu bar,
 		// replacing the earlier setSize; setVisible then shows it. On a narrower screen the frame
-		// is cut to the screen's width, so that scrollMain shows its scrollbars.
+		// starts at x = 0 before pack creates its window, and is cut to the screen's width, so
+		// that scrollMain shows its scrollbars.
+		if(screenDim.width < 1100) this.setLocation(0, this.getY());
 		this.pack();
-		if(screenDim.width < 1100) this.setBounds(0, this.getY(), screenDim.width, this.getHeight());
+		if(screenDim.width < 1100) this.setSize(screenDim.width, this.getHeight());
 		this.setVisible(true);
 	}
 }

@@ -156,10 +156,10 @@ public class MainFrame extends JFrame {
 	JTable table;
 	TableColumnModel columnModel;
 	/**
-	 * ScrollPane holds the value table; scrollMain wraps the whole main panel only when the screen
+	 * scrollPane holds the value table; scrollMain wraps the whole main panel only when the screen
 	 * is narrower than 1100 pixels.
 	 */
-	JScrollPane ScrollPane = new JScrollPane();
+	JScrollPane scrollPane = new JScrollPane();
 	JScrollPane scrollMain = new JScrollPane();
 	ToolBar toolbar;
 
@@ -299,7 +299,7 @@ public class MainFrame extends JFrame {
 		p1.setBorder(titledBorder1);
 		p1.setMinimumSize(new Dimension(400, 640));
 		p1.setPreferredSize(new Dimension(400, 640));
-		ScrollPane.setBounds(new Rectangle(0, 0, 454, 404));
+		scrollPane.setBounds(new Rectangle(0, 0, 454, 404));
 		scrollMain.setBorder(null);
 
 		p1.add(label_Mittelwert);
@@ -315,10 +315,10 @@ public class MainFrame extends JFrame {
 		p1.add(label_stdab_geg);
 		p1.add(label_wertetabelle);
 		p1.add(label_wertetab_beschr);
-		ScrollPane.getViewport().add(table, null);
+		scrollPane.getViewport().add(table, null);
 		// These final bounds run from y 170 to 635, inside p1's height of 640.
-		ScrollPane.setBounds(new Rectangle(10, 170, 380, 465));
-		p1.add(ScrollPane, null);
+		scrollPane.setBounds(new Rectangle(10, 170, 380, 465));
+		p1.add(scrollPane, null);
 		p1.setBounds(5, 5, 400, 640);
 
 		//Livebild auf dem ersten Tab "alle Werte..."

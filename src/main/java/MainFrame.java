@@ -482,6 +482,9 @@ public class MainFrame extends JFrame {
 		{
 			scrollMain.getViewport().add(main, null);
 			this.getContentPane().add(scrollMain);
+			// x = 0 is set before pack creates the window, so no late report of the centred x
+			// can move the frame back.
+			this.setLocation(0, this.getY());
 		}
 
 		//Und schließlich fügen wir die Toolbar dem Contentpane des Fensters hinzu
@@ -490,9 +493,7 @@ public class MainFrame extends JFrame {
 
 		// pack sizes the frame to its content's preferred size plus toolbar and menu bar,
 		// replacing the earlier setSize; setVisible then shows it. On a narrower screen the frame
-		// starts at x = 0 before pack creates its window, and is cut to the screen's width, so
-		// that scrollMain shows its scrollbars.
-		if(screenDim.width < 1100) this.setLocation(0, this.getY());
+		// is cut to the screen's width, so that scrollMain shows its scrollbars.
 		this.pack();
 		if(screenDim.width < 1100) this.setSize(screenDim.width, this.getHeight());
 		this.setVisible(true);
